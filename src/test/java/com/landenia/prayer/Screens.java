@@ -14,8 +14,9 @@ import org.robolectric.shadows.ShadowLooper;
 final class Screens {
 
     static void loadWeeks() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = open(SplashActivity.class);
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        shadowOf(splash).getNextStartedActivity(); // Levels: the tests open their own screens
     }
 
     static <T extends Activity> T open(Class<T> screen) {
