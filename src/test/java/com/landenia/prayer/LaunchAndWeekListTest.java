@@ -2,7 +2,6 @@ package com.landenia.prayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +70,7 @@ public class LaunchAndWeekListTest {
     }
 
     @Test
-    public void oddRowsAreDarkWithWhiteTextEvenRowsKeepTheLayout() {
+    public void rowsUseTheAppFontOddRowsDarkWithWhiteTextEvenRowsKeepTheLayout() {
         Screens.loadWeeks();
         ListView list = Screens.open(Levels.class).findViewById(R.id.levels);
         TextView odd = row(list, 1);
@@ -80,7 +79,7 @@ public class LaunchAndWeekListTest {
         assertEquals(R.drawable.oddcolorbuttonshape, shadowOf(odd.getBackground()).getCreatedFromResId());
         assertEquals(Color.BLACK, even.getCurrentTextColor());
         assertNull(even.getBackground());
-        assertNotNull(odd.getTypeface());
+        assertEquals("mix.ttf", shadowOf(even.getTypeface()).getFontDescription().getFamilyName());
     }
 
     @Test

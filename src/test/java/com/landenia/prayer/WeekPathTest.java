@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -26,7 +27,7 @@ public class WeekPathTest {
         AppData.exp = 0;
     }
 
-    private static int visibility(android.app.Activity activity, int id) {
+    private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
 
