@@ -4,6 +4,8 @@ import static com.landenia.prayer.Screens.click;
 import static com.landenia.prayer.Screens.open;
 import static com.landenia.prayer.Screens.opened;
 import static com.landenia.prayer.Screens.target;
+import static com.landenia.prayer.Screens.text;
+import static com.landenia.prayer.Screens.visibility;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,10 +38,6 @@ public class OtherScreensTest {
         Screens.loadWeeks();
         AppData.activeWeek = 0;
         AppData.exp = 0;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((Button) activity.findViewById(id)).getText().toString();
     }
 
     private static byte[] bytes(InputStream in) throws Exception {
@@ -95,8 +93,8 @@ public class OtherScreensTest {
         eslahScreen eslah = open(eslahScreen.class);
         assertEquals("https://app.box.com/s/6zyjaw91e8th3staf02nvg315wbf2m3f", opened(eslah, R.id.eslahbtn2));
         assertEquals(WORKSHEET, opened(eslah, R.id.eslahbtn2_paper));
-        assertEquals(View.GONE, eslah.findViewById(R.id.eslahbtn1).getVisibility());
-        assertEquals(View.GONE, eslah.findViewById(R.id.eslahbtn1_paper).getVisibility());
+        assertEquals(View.GONE, visibility(eslah, R.id.eslahbtn1));
+        assertEquals(View.GONE, visibility(eslah, R.id.eslahbtn1_paper));
 
         AppData.activeWeek = 5;
         assertNull(click(open(eslahScreen.class), R.id.eslahbtn2));

@@ -4,13 +4,13 @@ import static com.landenia.prayer.Screens.click;
 import static com.landenia.prayer.Screens.open;
 import static com.landenia.prayer.Screens.opened;
 import static com.landenia.prayer.Screens.target;
+import static com.landenia.prayer.Screens.text;
+import static com.landenia.prayer.Screens.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -25,10 +25,6 @@ public class WeekPathTest {
     public void loadWeeks() {
         Screens.loadWeeks();
         AppData.exp = 0;
-    }
-
-    private static int visibility(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility();
     }
 
     @Test
@@ -84,10 +80,9 @@ public class WeekPathTest {
     public void readingsNameAndOpenBothLinks() {
         AppData.activeWeek = 4;
         readHome readings = open(readHome.class);
-        Button second = readings.findViewById(R.id.read_s_btn);
-        assertEquals("إشاعة حب", ((Button) readings.findViewById(R.id.read_f_btn)).getText().toString());
-        assertEquals("بث الأشواق", second.getText().toString());
-        assertEquals(View.VISIBLE, second.getVisibility());
+        assertEquals("إشاعة حب", text(readings, R.id.read_f_btn));
+        assertEquals("بث الأشواق", text(readings, R.id.read_s_btn));
+        assertEquals(View.VISIBLE, visibility(readings, R.id.read_s_btn));
         assertEquals("https://app.box.com/s/wwuj7w01fbni5fbn2cdiuc12vfnsoe1l", opened(readings, R.id.read_f_btn));
         assertEquals("https://app.box.com/s/t9dq7fz6sl2fnsoe7f6wk9912v25epap", opened(readings, R.id.read_s_btn));
     }
