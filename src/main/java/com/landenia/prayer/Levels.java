@@ -221,9 +221,15 @@ public class Levels extends Activity {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             progressBar1.setVisibility(View.GONE);
-            // A null or non-numeric result makes parseInt throw NumberFormatException on the UI
-            // thread.
-            setListView(Integer.parseInt(result));
+            // A failed fetch (null), a non-numeric body or a count outside 0 to 12 keeps the list
+            // as it is.
+            int level = -1;
+            try {
+                level = Integer.parseInt(result);
+            } catch (NumberFormatException e) {
+            }
+            if (level >= 0 && level <= 12)
+                setListView(level);
         }
     }
 

@@ -218,4 +218,11 @@ Handler handler;
 	
 	}
 
+    // A splash that is left before the delay passes opens no Levels.
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

@@ -58,12 +58,12 @@ public class eslahScreen extends Activity {
         });
 
         // salahBtn gets a listener and is shown only when the title has a second entry. Its click
-        // opens home_eslah entry 1.
+        // opens home_eslah entry 1, when the link list has one.
         if(AppData.level1Data.get(index).eslahhometitle.split(",").length>1) {
             salahBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!AppData.level1Data.get(index).home_eslah.isEmpty()) {
+                    if (AppData.level1Data.get(index).home_eslah.split(",").length>1) {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse( AppData.level1Data.get(index).home_eslah.split(",")[1]));
                         startActivity(i);
                     }

@@ -82,29 +82,38 @@ public class LaunchAndWeekListTest {
         assertEquals("mix.ttf", shadowOf(even.getTypeface()).getFontDescription().getFamilyName());
     }
 
+    /** Runs JsonTask on the URL, waits for its result on the UI thread and returns the row count. */
+    private static int fetchWeeks(Levels levels, String url) throws Exception {
+        View progress = levels.findViewById(R.id.progressBar1);
+        levels.new JsonTask().execute(url);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        for (int i = 0; i < 100 && progress.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.GONE, progress.getVisibility());
+        return ((ListView) levels.findViewById(R.id.levels)).getAdapter().getCount();
+    }
+
     @Test
-    public void jsonTaskSetsTheWeekCountFromAUrl() throws Exception {
+    public void jsonTaskSetsTheWeekCountFromAUrlAndKeepsTheListOnAFailedFetchOrAnOutOfRangeCount() throws Exception {
+        String[] body = {"5"};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "5".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+        server.createContext("/weeks", exchange -> {
+            byte[] bytes = body[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
             exchange.close();
         });
         server.start();
         try {
             Screens.loadWeeks();
             Levels levels = Screens.open(Levels.class);
-            ListView list = levels.findViewById(R.id.levels);
-            View progress = levels.findViewById(R.id.progressBar1);
-            levels.new JsonTask().execute("http://127.0.0.1:" + server.getAddress().getPort() + "/weeks");
-            assertEquals(View.VISIBLE, progress.getVisibility());
-            for (int i = 0; i < 100 && progress.getVisibility() == View.VISIBLE; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(View.GONE, progress.getVisibility());
-            assertEquals(5, list.getAdapter().getCount());
+            String url = "http://127.0.0.1:" + server.getAddress().getPort();
+            assertEquals(5, fetchWeeks(levels, url + "/weeks"));
+            assertEquals(5, fetchWeeks(levels, url + "/missing"));
+            body[0] = "13";
+            assertEquals(5, fetchWeeks(levels, url + "/weeks"));
         } finally {
             server.stop(0);
         }

@@ -101,13 +101,16 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void eslahWithTwoTitlesShowsAndOpensTheSecondPair() {
+    public void eslahWithTwoTitlesShowsAndOpensTheSecondPairAndASecondTitleWithoutALinkOpensNothing() {
         AppData.level1Data.get(0).eslahhometitle = "الأول,الثاني";
         eslahScreen eslah = open(eslahScreen.class);
         assertEquals("الأول", text(eslah, R.id.eslahbtn2));
         assertEquals("الثاني", text(eslah, R.id.eslahbtn1));
         assertEquals("https://app.box.com/s/qb27lcec9l1ejulldkz98ga1r0a4ogvm", opened(eslah, R.id.eslahbtn1));
         assertEquals(WORKSHEET, opened(eslah, R.id.eslahbtn1_paper));
+
+        AppData.level1Data.get(0).home_eslah = "https://app.box.com/s/6zyjaw91e8th3staf02nvg315wbf2m3f";
+        assertNull(click(open(eslahScreen.class), R.id.eslahbtn1));
     }
 
     @Test
