@@ -23,11 +23,11 @@ public class CompanySalah  extends Activity {
         index= AppData.activeWeek;
 
 
-        salahBtn= (Button)findViewById(R.id.companySalahMaqal);
-        btnsoundCloud= (Button)findViewById(R.id.btnsoundCloud);
-        paper1= (Button)findViewById(R.id.copmanySalahexamBtn);
+        salahBtn= findViewById(R.id.companySalahMaqal);
+        btnsoundCloud= findViewById(R.id.btnsoundCloud);
+        paper1= findViewById(R.id.copmanySalahexamBtn);
 
-        maqalBtn= (Button)findViewById(R.id.soundcloudBtn);
+        maqalBtn= findViewById(R.id.soundcloudBtn);
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "mix.ttf");
         salahBtn.setTypeface(myTypeface );
         paper1.setTypeface(myTypeface );

@@ -22,11 +22,11 @@ public class Exams extends Activity {
         setContentView(R.layout.exams);
         index=AppData.activeWeek;
 
-        exambtn1= (Button)findViewById(R.id.exambtn1);
-        exambtn2= (Button)findViewById(R.id.exambtn2);
-        exambtn3= (Button)findViewById(R.id.exambtn3);
-        exambtn4= (Button)findViewById(R.id.exambtn4);
-        exambtn5= (Button)findViewById(R.id.exambtn5);
+        exambtn1= findViewById(R.id.exambtn1);
+        exambtn2= findViewById(R.id.exambtn2);
+        exambtn3= findViewById(R.id.exambtn3);
+        exambtn4= findViewById(R.id.exambtn4);
+        exambtn5= findViewById(R.id.exambtn5);
 
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "mix.ttf");
         exambtn1.setTypeface(myTypeface );

@@ -42,8 +42,8 @@ public class Expos extends Activity {
 
         super.onCreate(savedInstanceState);
        setContentView(R.layout.levels);
-        progressBar1=(ProgressBar) findViewById(R.id.progressBar1);
-        monthsListView = (ListView) findViewById(R.id.levels);
+        progressBar1=findViewById(R.id.progressBar1);
+        monthsListView = findViewById(R.id.levels);
 
 
         getSharedPreferences("level_setting", Activity.MODE_PRIVATE);

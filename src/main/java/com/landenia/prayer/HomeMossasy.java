@@ -19,8 +19,8 @@ public class HomeMossasy extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.homemossasy);
 
-        homeBtn = (Button)findViewById(R.id.homeBtn);
-        mossasyBtn = (Button)findViewById(R.id.mossasyBtn);
+        homeBtn = findViewById(R.id.homeBtn);
+        mossasyBtn = findViewById(R.id.mossasyBtn);
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "mix.ttf");
         homeBtn.setTypeface(myTypeface);
         mossasyBtn.setTypeface(myTypeface);

@@ -86,8 +86,8 @@ public class Level_Home extends Activity {
         index=AppData.activeWeek;
 
 
-        salahBtn = (Button)findViewById(R.id.salahBtn);
-        eslahBtn = (Button)findViewById(R.id.eslahBtn);
+        salahBtn = findViewById(R.id.salahBtn);
+        eslahBtn = findViewById(R.id.eslahBtn);
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "mix.ttf");
         salahBtn.setTypeface(myTypeface);
         eslahBtn.setTypeface(myTypeface);

@@ -135,8 +135,8 @@ public class Levels extends Activity {
 
         super.onCreate(savedInstanceState);
        setContentView(R.layout.levels);
-        progressBar1=(ProgressBar) findViewById(R.id.progressBar1);
-        monthsListView = (ListView) findViewById(R.id.levels);
+        progressBar1=findViewById(R.id.progressBar1);
+        monthsListView = findViewById(R.id.levels);
 
 
         // The returned preferences are discarded; the call has no other effect here.

@@ -35,7 +35,7 @@ public class MyListAdapter extends ArrayAdapter<String> {
         View rowView = inflater.inflate(layout,null, true);
         Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "mix.ttf");
 
-        TextView button = (TextView) rowView.findViewById(R.id.angry_btn);
+        TextView button = rowView.findViewById(R.id.angry_btn);
         button.setText(maintitle[position].trim());
         button.setTypeface(myTypeface);
         // Odd rows (1, 3, 5…) get the alternate background and white text; even rows keep the
