@@ -197,9 +197,9 @@ Handler handler;
 					   ,"")
 					   , ""));
 		
-	    // Mode 0 is Context.MODE_PRIVATE. If no "user" key has been stored in the "level_setting"
-	    // preferences yet, AppData.User falls back to "-1".
-	    AppData.User=getSharedPreferences("level_setting", 0).getString("user", "-1");
+	    // If no "user" key has been stored in the "level_setting" preferences yet, AppData.User
+	    // falls back to "-1".
+	    AppData.User=getSharedPreferences("level_setting", MODE_PRIVATE).getString("user", "-1");
 		
 		// The Intent is built from SplashActivity.this because a plain "this" inside the anonymous
 		// Runnable refers to the Runnable itself.
