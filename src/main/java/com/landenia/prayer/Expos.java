@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 public class Expos extends Activity {
 
 
-    ListView monthsListView;
+    ListView levelsListView;
     ProgressBar progressBar1;
 
     /**
@@ -32,7 +32,7 @@ public class Expos extends Activity {
         }
 
         MyListAdapter adapter = new MyListAdapter(Expos.this ,result ,R.layout.mylist);
-        monthsListView.setAdapter(adapter);
+        levelsListView.setAdapter(adapter);
 
 
     }
@@ -43,12 +43,12 @@ public class Expos extends Activity {
         super.onCreate(savedInstanceState);
        setContentView(R.layout.levels);
         progressBar1=findViewById(R.id.progressBar1);
-        monthsListView = findViewById(R.id.levels);
+        levelsListView = findViewById(R.id.levels);
 
 
         getSharedPreferences("level_setting", Activity.MODE_PRIVATE);
-        monthsListView.setItemsCanFocus(false);
-        monthsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        levelsListView.setItemsCanFocus(false);
+        levelsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The position must stay aligned with the comma-separated slots read in

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class Levels extends Activity {
 
 
-    ListView monthsListView;
+    ListView levelsListView;
     ProgressBar progressBar1;
 
     public void showPdf(String assetName, String filePath, String basePath)
@@ -120,7 +120,7 @@ public class Levels extends Activity {
         }
 
         MyListAdapter adapter = new MyListAdapter(Levels.this ,result ,R.layout.mylist);
-        monthsListView.setAdapter(adapter);
+        levelsListView.setAdapter(adapter);
 
         // Stores the row count so it can be read back. commit writes synchronously on the UI
         // thread.
@@ -136,13 +136,13 @@ public class Levels extends Activity {
         super.onCreate(savedInstanceState);
        setContentView(R.layout.levels);
         progressBar1=findViewById(R.id.progressBar1);
-        monthsListView = findViewById(R.id.levels);
+        levelsListView = findViewById(R.id.levels);
 
 
         // The returned preferences are discarded; the call has no other effect here.
         getSharedPreferences("level_setting", Activity.MODE_PRIVATE);
-        monthsListView.setItemsCanFocus(false);
-        monthsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        levelsListView.setItemsCanFocus(false);
+        levelsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 AppData.activeWeek=i;
@@ -164,7 +164,7 @@ public class Levels extends Activity {
     /**
      * Fetches a URL body whose whole text is parsed as the week count.
      */
-    class JsonTask extends AsyncTask<String, String, String> {
+    class WeekCountTask extends AsyncTask<String, String, String> {
 
         protected void onPreExecute() {
             super.onPreExecute();

@@ -82,10 +82,10 @@ public class LaunchAndWeekListTest {
         assertEquals("mix.ttf", shadowOf(even.getTypeface()).getFontDescription().getFamilyName());
     }
 
-    /** Runs JsonTask on the URL, waits for its result on the UI thread and returns the row count. */
+    /** Runs WeekCountTask on the URL, waits for its result on the UI thread and returns the row count. */
     private static int fetchWeeks(Levels levels, String url) throws Exception {
         View progress = levels.findViewById(R.id.progressBar1);
-        levels.new JsonTask().execute(url);
+        levels.new WeekCountTask().execute(url);
         assertEquals(View.VISIBLE, progress.getVisibility());
         for (int i = 0; i < 100 && progress.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(50);
@@ -96,7 +96,7 @@ public class LaunchAndWeekListTest {
     }
 
     @Test
-    public void jsonTaskSetsTheWeekCountFromAUrlAndKeepsTheListOnAFailedFetchOrAnOutOfRangeCount() throws Exception {
+    public void weekCountTaskSetsTheWeekCountFromAUrlAndKeepsTheListOnAFailedFetchOrAnOutOfRangeCount() throws Exception {
         String[] body = {"5"};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/weeks", exchange -> {
